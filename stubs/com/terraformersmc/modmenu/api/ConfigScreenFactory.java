@@ -1,0 +1,6 @@
+// Mod Menu stand-in: builds a config screen.
+package com.terraformersmc.modmenu.api;
+
+import net.minecraft.class_437;
+
+public interface ConfigScreenFactory<S extends class_437> { S create(class_437 parent); }

@@ -1,0 +1,4 @@
+// Minecraft stand-in: ClientPlayerEntity.
+package net.minecraft;
+
+public class class_746 extends class_1657 {}
