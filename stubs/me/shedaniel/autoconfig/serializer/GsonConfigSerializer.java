@@ -14,15 +14,19 @@ public class GsonConfigSerializer<T extends ConfigData> {
 
 	public GsonConfigSerializer(Config definition, Class<T> type) {
 		path = Path.of("config", definition.name() + ".json");
+		boolean missing = !Files.exists(path);
 		try {
-			config = Files.exists(path) ? gson.fromJson(Files.readString(path), type) : type.getDeclaredConstructor().newInstance();
+			config = missing ? type.getDeclaredConstructor().newInstance() : gson.fromJson(Files.readString(path), type);
 		} catch (Exception e) { throw new IllegalStateException(e); }
-		if (!Files.exists(path)) save();
+		if (missing) save();
 	}
 
 	public T getConfig() { return config; }
 
 	public void save() {
-		try { Files.writeString(Files.createDirectories(path.getParent()).resolve(path.getFileName()), gson.toJson(config)); } catch (IOException e) { throw new UncheckedIOException(e); }
+		try {
+			Files.createDirectories(path.getParent());
+			Files.writeString(path, gson.toJson(config));
+		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }
