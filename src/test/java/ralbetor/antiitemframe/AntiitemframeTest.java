@@ -44,8 +44,8 @@ public class AntiitemframeTest {
 	@Test public void withoutClothConfigTheBuiltInTextsAreUsed() throws Exception {
 		config("{\"BlockedString\": \"x\", \"modEnabled\": false}");
 		mods = "modmenu";
-		String out = play("frame", "pot");
-		assertTrue(out.contains("Cloth config isn't installed!") && out.endsWith(FRAME + "action bar: Blocked from putting an " + POT));
+		String out = play("frame", "pot", "config");
+		assertTrue(out.contains("Cloth config isn't installed!") && out.endsWith(FRAME + "action bar: Blocked from putting an " + POT + "null\n"));
 	}
 
 	@Test public void configFileSwitchesOffTheModOrItsText() throws Exception {
