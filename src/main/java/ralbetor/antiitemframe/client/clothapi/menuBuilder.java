@@ -29,10 +29,9 @@ public class menuBuilder {
         ConfigEntryBuilder entryBuilder = builder.entryBuilder();
 
         // Save consumers write straight into the shared config object, and both handlers read it
-        // on every use, so changes apply at once. This default is a literal true; keep it equal to
-        // defaultUtils.DefaultEnabledBoolean, which ModConfig uses.
+        // on every use, so changes apply at once.
         general.addEntry(entryBuilder.startBooleanToggle(class_2561.method_30163("Mod Enabled"), AntiitemframeClient.mod_cfg.modEnabled)
-                .setDefaultValue(true)
+                .setDefaultValue(defaultUtils.DefaultEnabledBoolean)
                 .setTooltip(class_2561.method_30163("Should the mod be enabled."))
                 .setSaveConsumer(newValue -> AntiitemframeClient.mod_cfg.modEnabled = newValue)
                 .build());
