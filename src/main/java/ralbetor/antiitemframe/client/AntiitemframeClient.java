@@ -2,6 +2,7 @@ package ralbetor.antiitemframe.client;
 
 import ralbetor.antiitemframe.client.clothapi.ModConfig;
 import ralbetor.antiitemframe.client.clothapi.clothValues;
+import ralbetor.antiitemframe.client.utils.defaultUtils;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
@@ -73,10 +74,10 @@ public class AntiitemframeClient implements ClientModInitializer {
 
             if (client.field_1724 != null && isModEnabled == true) {
                 // set default values, in case cloth config isn't installed
-                String displaymsg = "Blocked from putting an item into an item frame.";
+                String displaymsg = defaultUtils.DefualtBlockedString;
                 boolean shouldDisplayMessage = true;
 
-                // Without Cloth Config, shouldDisplayMessage stays true and the hard-coded text
+                // Without Cloth Config, shouldDisplayMessage stays true and the default text
                 // above is always shown.
                 if (!isClothDisabled) {
                     displaymsg = mod_cfg.BlockedString;

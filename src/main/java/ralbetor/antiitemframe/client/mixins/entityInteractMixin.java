@@ -1,6 +1,7 @@
 package ralbetor.antiitemframe.client.mixins;
 
 import ralbetor.antiitemframe.client.AntiitemframeClient;
+import ralbetor.antiitemframe.client.utils.defaultUtils;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -55,7 +56,7 @@ public class entityInteractMixin {
 				if (AntiitemframeClient.client.field_1724 != null) {
 					// set default values, in case cloth config isn't installed
 					boolean shouldDisplayMessage = true;
-					String displaymsg = "Blocked from putting an item into a decorated pot.";
+					String displaymsg = defaultUtils.DefualtBlockedPotString;
 
 
 					if (!AntiitemframeClient.isClothDisabled) {

@@ -4,8 +4,8 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 
 /**
- * Used by ModConfig field initialisers and the menu's reset values. The handlers' fallback
- * messages repeat these texts, so change them together.
+ * Used by ModConfig field initialisers, the menu's reset values and the handlers' fallback
+ * messages.
  */
 @Environment(EnvType.CLIENT)
 public class defaultUtils {
